@@ -148,8 +148,8 @@ public class EnderGamesKits extends JavaPlugin implements Listener{
 		p.setHealth(20);
 		p.setFoodLevel(20);
 		
-		// Slowness with duration 0 ticks and amplifier 100.
-		p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 0, 100));
+		// Slowness lasts 99999999 ticks, as long as the Angsthase speed, with amplifier 100.
+		p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999999, 100));
 		
 		ItemStack helm = new ItemStack(Material.GOLD_HELMET);
 		ItemMeta helmmeta = helm.getItemMeta();

@@ -59,7 +59,7 @@ class EnderGamesKitsTest {
 
 	@Test
 	void panzer() throws Exception {
-		assertEquals(CHOSEN + "§n§3Panzer" + STEVE + "  effect SLOW 0 100\n"
+		assertEquals(CHOSEN + "§n§3Panzer" + STEVE + "  effect SLOW 99999999 100\n"
 				+ "  slot 0: GOLD_HELMET x1\n"
 				+ "  slot 1: GOLD_CHESTPLATE x1\n", type("Steve /panzer"));
 	}

@@ -148,7 +148,7 @@ public class EnderGamesKits extends JavaPlugin implements Listener
                 }
                 p.setHealth(20);
                 p.setFoodLevel(20);
-                p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 0, 100));
+                p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999999, 100));
                 final ItemStack helm2 = new ItemStack(Material.GOLD_HELMET);
                 final ItemMeta helmmeta2 = helm2.getItemMeta();
                 helmmeta2.setDisplayName("§6Goldhelm");
@@ -295,12 +295,15 @@ public class EnderGamesKits extends JavaPlugin implements Listener
                 // Slowness II.
                 p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 10000000, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 10000000, 10000000));
-                final ItemStack Lava = new ItemStack(Material.LAVA, 3);
+                final ItemStack Lava = new ItemStack(Material.LAVA_BUCKET, 3);
                 final ItemMeta Lavameta = Lava.getItemMeta();
                 Lavameta.setDisplayName("§cLava");
                 Lava.setItemMeta(Lavameta);
                 p.getInventory().clear();
                 p.getInventory().setHelmet((ItemStack)null);
+                p.getInventory().setLeggings((ItemStack)null);
+                p.getInventory().setChestplate((ItemStack)null);
+                p.getInventory().setBoots((ItemStack)null);
                 p.getInventory().addItem(new ItemStack[] { Lava });
                 return true;
             }

@@ -60,7 +60,7 @@ class EnderGamesKitsTest {
 
     @Test
     void panzer() throws Exception {
-        assertEquals(CHOSEN + "§n§3Panzer" + STEVE + SLOW
+        assertEquals(CHOSEN + "§n§3Panzer" + STEVE + "  effect SLOW 99999999 100\n"
                 + "  slot 0: GOLD_HELMET x1 §6Goldhelm\n"
                 + "  slot 1: GOLD_CHESTPLATE x1 §6Goldharnisch\n", type("Steve /panzer"));
     }
@@ -91,7 +91,7 @@ class EnderGamesKitsTest {
     void lava() throws Exception {
         assertEquals(CHOSEN + "§n§3Lava" + STEVE + "  effect SLOW 10000000 1\n"
                 + "  effect FIRE_RESISTANCE 10000000 10000000\n"
-                + "  slot 0: LAVA x3 §cLava\n", type("Steve /lava"));
+                + "  slot 0: LAVA_BUCKET x3 §cLava\n", type("Steve /lava"));
     }
 
     @Test
