@@ -83,19 +83,19 @@ public class EnderGamesKits extends JavaPlugin implements Listener
                 // The armor slots are set to null explicitly here, separately from the clear()
                 // calls.
                 p.getInventory().clear();
-                p.getInventory().setHelmet((ItemStack)null);
-                p.getInventory().setLeggings((ItemStack)null);
-                p.getInventory().setChestplate((ItemStack)null);
-                p.getInventory().setBoots((ItemStack)null);
+                p.getInventory().setHelmet(null);
+                p.getInventory().setLeggings(null);
+                p.getInventory().setChestplate(null);
+                p.getInventory().setBoots(null);
                 // The armor pieces go into the main inventory rather than being worn, so the
                 // player must equip them. Because the inventory was just emptied, the addItem
                 // order decides which slots the items land in, starting with the sword in the
                 // first slot.
-                p.getInventory().addItem(new ItemStack[] { schwert });
-                p.getInventory().addItem(new ItemStack[] { helm });
-                p.getInventory().addItem(new ItemStack[] { jacke });
-                p.getInventory().addItem(new ItemStack[] { hose });
-                p.getInventory().addItem(new ItemStack[] { schuhe });
+                p.getInventory().addItem(schwert);
+                p.getInventory().addItem(helm);
+                p.getInventory().addItem(jacke);
+                p.getInventory().addItem(hose);
+                p.getInventory().addItem(schuhe);
                 return true;
             }
             // This branch is reached only without the permission. After the message, execution
@@ -127,9 +127,9 @@ public class EnderGamesKits extends JavaPlugin implements Listener
                 schwertmeta.addEnchant(Enchantment.KNOCKBACK, 3, true);
                 schwert.setItemMeta(schwertmeta);
                 p.getInventory().clear();
-                p.getInventory().setHelmet((ItemStack)null);
-                p.getInventory().setChestplate((ItemStack)null);
-                p.getInventory().addItem(new ItemStack[] { schwert });
+                p.getInventory().setHelmet(null);
+                p.getInventory().setChestplate(null);
+                p.getInventory().addItem(schwert);
                 return true;
             }
             if (!p.hasPermission("endergameskits.angsthase")) {
@@ -158,11 +158,11 @@ public class EnderGamesKits extends JavaPlugin implements Listener
                 jackemeta2.setDisplayName("§6Goldharnisch");
                 jacke2.setItemMeta(jackemeta2);
                 p.getInventory().clear();
-                p.getInventory().setHelmet((ItemStack)null);
-                p.getInventory().setChestplate((ItemStack)null);
+                p.getInventory().setHelmet(null);
+                p.getInventory().setChestplate(null);
                 // The gold helmet and chestplate are added as inventory items, not worn.
-                p.getInventory().addItem(new ItemStack[] { helm2 });
-                p.getInventory().addItem(new ItemStack[] { jacke2 });
+                p.getInventory().addItem(helm2);
+                p.getInventory().addItem(jacke2);
                 return true;
             }
             if (!p.hasPermission("endergameskits.panzer")) {
@@ -200,14 +200,14 @@ public class EnderGamesKits extends JavaPlugin implements Listener
                 hebelmeta.setDisplayName("§7Hebel");
                 hebel.setItemMeta(hebelmeta);
                 p.getInventory().clear();
-                p.getInventory().setHelmet((ItemStack)null);
-                p.getInventory().setChestplate((ItemStack)null);
+                p.getInventory().setHelmet(null);
+                p.getInventory().setChestplate(null);
                 // The add order puts TNT in the first slot, then lever, redstone and redstone
                 // block.
-                p.getInventory().addItem(new ItemStack[] { tnt });
-                p.getInventory().addItem(new ItemStack[] { hebel });
-                p.getInventory().addItem(new ItemStack[] { redstone });
-                p.getInventory().addItem(new ItemStack[] { redstoneblock });
+                p.getInventory().addItem(tnt);
+                p.getInventory().addItem(hebel);
+                p.getInventory().addItem(redstone);
+                p.getInventory().addItem(redstoneblock);
                 return true;
             }
             if (!p.hasPermission("endergameskits.redstoner")) {
@@ -243,11 +243,11 @@ public class EnderGamesKits extends JavaPlugin implements Listener
                 essenmeta.setDisplayName("§3Donut");
                 essen.setItemMeta(essenmeta);
                 p.getInventory().clear();
-                p.getInventory().setHelmet((ItemStack)null);
-                p.getInventory().setChestplate((ItemStack)null);
-                p.getInventory().addItem(new ItemStack[] { essen });
-                p.getInventory().addItem(new ItemStack[] { stock });
-                p.getInventory().addItem(new ItemStack[] { jacke });
+                p.getInventory().setHelmet(null);
+                p.getInventory().setChestplate(null);
+                p.getInventory().addItem(essen);
+                p.getInventory().addItem(stock);
+                p.getInventory().addItem(jacke);
                 return true;
             }
             if (!p.hasPermission("endergameskits.polizist")) {
@@ -271,9 +271,9 @@ public class EnderGamesKits extends JavaPlugin implements Listener
                 rucksackmeta.setDisplayName("§6Rucksack");
                 rucksack.setItemMeta(rucksackmeta);
                 p.getInventory().clear();
-                p.getInventory().setHelmet((ItemStack)null);
-                p.getInventory().setChestplate((ItemStack)null);
-                p.getInventory().addItem(new ItemStack[] { rucksack });
+                p.getInventory().setHelmet(null);
+                p.getInventory().setChestplate(null);
+                p.getInventory().addItem(rucksack);
                 return true;
             }
             if (!p.hasPermission("endergameskits.rucksack")) {
@@ -300,11 +300,11 @@ public class EnderGamesKits extends JavaPlugin implements Listener
                 Lavameta.setDisplayName("§cLava");
                 Lava.setItemMeta(Lavameta);
                 p.getInventory().clear();
-                p.getInventory().setHelmet((ItemStack)null);
-                p.getInventory().setLeggings((ItemStack)null);
-                p.getInventory().setChestplate((ItemStack)null);
-                p.getInventory().setBoots((ItemStack)null);
-                p.getInventory().addItem(new ItemStack[] { Lava });
+                p.getInventory().setHelmet(null);
+                p.getInventory().setLeggings(null);
+                p.getInventory().setChestplate(null);
+                p.getInventory().setBoots(null);
+                p.getInventory().addItem(Lava);
                 return true;
             }
             if (!p.hasPermission("endergameskits.lava")) {
