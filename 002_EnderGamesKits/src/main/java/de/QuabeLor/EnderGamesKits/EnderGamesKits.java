@@ -149,20 +149,20 @@ public class EnderGamesKits extends JavaPlugin implements Listener
                 p.setHealth(20);
                 p.setFoodLevel(20);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999999, 100));
-                final ItemStack helm2 = new ItemStack(Material.GOLD_HELMET);
-                final ItemMeta helmmeta2 = helm2.getItemMeta();
-                helmmeta2.setDisplayName("§6Goldhelm");
-                helm2.setItemMeta(helmmeta2);
-                final ItemStack jacke2 = new ItemStack(Material.GOLD_CHESTPLATE);
-                final ItemMeta jackemeta2 = jacke2.getItemMeta();
-                jackemeta2.setDisplayName("§6Goldharnisch");
-                jacke2.setItemMeta(jackemeta2);
+                final ItemStack helm = new ItemStack(Material.GOLD_HELMET);
+                final ItemMeta helmmeta = helm.getItemMeta();
+                helmmeta.setDisplayName("§6Goldhelm");
+                helm.setItemMeta(helmmeta);
+                final ItemStack jacke = new ItemStack(Material.GOLD_CHESTPLATE);
+                final ItemMeta jackemeta = jacke.getItemMeta();
+                jackemeta.setDisplayName("§6Goldharnisch");
+                jacke.setItemMeta(jackemeta);
                 p.getInventory().clear();
                 p.getInventory().setHelmet(null);
                 p.getInventory().setChestplate(null);
                 // The gold helmet and chestplate are added as inventory items, not worn.
-                p.getInventory().addItem(helm2);
-                p.getInventory().addItem(jacke2);
+                p.getInventory().addItem(helm);
+                p.getInventory().addItem(jacke);
                 return true;
             }
             if (!p.hasPermission("endergameskits.panzer")) {
